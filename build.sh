@@ -24,6 +24,6 @@ for d in target/aars/*/; do
 done
 mkdir -p target/res/gen
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" -A src/main/assets \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J target/res/gen -F target/res/resources.ap_
 mvn -q -B test "$@"

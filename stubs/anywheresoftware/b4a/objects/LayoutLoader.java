@@ -67,7 +67,7 @@ class LayoutLoader {
             } catch (NoSuchFieldException e) {
                 // the view is only placed by the script
             }
-            ViewWrapper vw = field != null ? (ViewWrapper) field.getType().newInstance() : new ViewWrapper();
+            ViewWrapper<View> vw = field != null ? (ViewWrapper<View>) field.getType().newInstance() : new ViewWrapper<View>();
             vw.setObject(TYPES.get(o.getString("type")).getConstructor(Context.class).newInstance(ba.context));
             vw.Initialize(ba, viewName);
             if (o.has("text"))
