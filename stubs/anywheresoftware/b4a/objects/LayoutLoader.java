@@ -1,5 +1,5 @@
 // Part of the B4A runtime stand-in: loads a layout from the plain JSON file "<name>.json" in the
-// assets (one object a view: type, name, parent, left, top, width, height, text), sets the
+// assets (one object a view: type, name, parent, left, top, width, height, text, visible), sets the
 // module's "_<name>" fields, then runs the layout's designer script LS_<name> where it exists.
 package anywheresoftware.b4a.objects;
 
@@ -72,6 +72,8 @@ class LayoutLoader {
             vw.Initialize(ba, viewName);
             if (o.has("text"))
                 ((TextView) vw.getObject()).setText(o.getString("text"));
+            if (!o.optBoolean("visible", true))
+                vw.getObject().setVisibility(View.GONE);
             String parent = o.optString("parent");
             ViewGroup group = parent.isEmpty() ? root : (ViewGroup) views.get(parent).vw.getObject();
             group.addView(vw.getObject(), new BALayout.LayoutParams(o.getInt("left"), o.getInt("top"), o.getInt("width"), o.getInt("height")));
