@@ -69,7 +69,7 @@ class LayoutLoader {
             }
             ViewWrapper<View> vw = field != null ? (ViewWrapper<View>) field.getType().newInstance() : new ViewWrapper<View>();
             vw.setObject(TYPES.get(o.getString("type")).getConstructor(Context.class).newInstance(ba.context));
-            vw.Initialize(ba, viewName);
+            vw.innerInitialize(ba, viewName);
             if (o.has("text"))
                 ((TextView) vw.getObject()).setText(o.getString("text"));
             if (!o.optBoolean("visible", true))

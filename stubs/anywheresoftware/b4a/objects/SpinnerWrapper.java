@@ -17,8 +17,8 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
     private int selected;
 
     @Override
-    public void Initialize(final BA ba, String eventName) {
-        super.Initialize(ba, eventName);
+    void innerInitialize(final BA ba, String eventName) {
+        super.innerInitialize(ba, eventName);
         final String event = eventName.toLowerCase(BA.cul) + "_itemclick";
         adapter = new ArrayAdapter<String>(getObject().getContext(), android.R.layout.simple_spinner_item, new ArrayList<String>());
         getObject().setAdapter(adapter);

@@ -16,15 +16,19 @@ import anywheresoftware.b4a.BALayout;
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public static int lastId;
 
-    /** Creates the view for Initialize when none is set yet. */
+    /** Creates the view for Initialize. */
     @SuppressWarnings("unchecked")
     protected T newView(Context context) {
         return (T) new View(context);
     }
 
-    public void Initialize(final BA ba, String eventName) {
-        if (!IsInitialized())
-            setObject(newView(ba.context));
+    public void Initialize(BA ba, String eventName) {
+        setObject(newView(ba.context));
+        innerInitialize(ba, eventName);
+    }
+
+    /** Raises the events of the view that is already set, as the layout loader needs. */
+    void innerInitialize(final BA ba, String eventName) {
         final String event = eventName.toLowerCase(BA.cul);
         if (ba.subExists(event + "_click")) {
             getObject().setOnClickListener(new View.OnClickListener() {

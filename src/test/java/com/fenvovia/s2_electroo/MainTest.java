@@ -1,6 +1,7 @@
 package com.fenvovia.s2_electroo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,19 +9,26 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -64,15 +72,15 @@ public class MainTest {
         AppRun.idle(100);
     }
 
-    /** The login button, which only the layout holds. */
-    private static View login() {
+    /** A view that only the layout holds, found by its text. */
+    private static View byText(String text) {
         ViewGroup root = main.mostCurrent._activity.getObject();
         for (int i = 0; i < root.getChildCount(); i++) {
             View v = root.getChildAt(i);
-            if (v instanceof Button && ((Button) v).getText().toString().equals("login"))
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
                 return v;
         }
-        throw new AssertionError("no login button");
+        throw new AssertionError("no view " + text);
     }
 
     private static String started(main m) {
@@ -84,19 +92,168 @@ public class MainTest {
     public void loginChecksNameAndPasswordThenOpensTheMenu() throws Exception {
         main m = loginScreen();
         assertEquals("1", main.mostCurrent._labelo.getText());
-        click(login());
+        click(byText("login"));
         assertEquals("لطفا نام کاربری را وارد کنید", ShadowToast.getTextOfLatestToast());
         main.mostCurrent._eetu.setText("bob");
-        click(login());
+        click(byText("login"));
         assertEquals("نام کاربری یا رمز عبور اشتباه است", ShadowToast.getTextOfLatestToast());
         main.mostCurrent._eetu.setText("reza");
         main.mostCurrent._eetp.setText("x");
         ShadowToast.reset();
-        click(login());
+        click(byText("login"));
         assertEquals("نام کاربری یا رمز عبور اشتباه است", ShadowToast.getTextOfLatestToast());
         assertEquals("", main.mostCurrent._eetp.getText());
-        click(login());
+        click(byText("login"));
         assertEquals(menum.class.getName(), started(m));
         assertEquals(2, main._idd);
+    }
+
+    private static void press(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        AppRun.idle(100);
+    }
+
+    @Test
+    public void registeringADeviceWritesItsTablesAsManagerOrUser() throws Exception {
+        main m = loginScreen();
+        click(main.mostCurrent._labesi);
+        main.mostCurrent._eetu.setText("ali");
+        click(byText("login"));
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("نام کاربری قبلا ثبت گردیده", ShadowToast.getTextOfLatestToast());
+        main.mostCurrent._eetu.setText("sara");
+        main.mostCurrent._eetp.setText("0999");
+        click(byText("login"));
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(1, count(m, "SELECT COUNT(*) FROM TBLUSER WHERE id = 3 AND username = 'sara' AND phonenumber = '0999'"));
+        assertEquals(8, count(m, "SELECT COUNT(*) FROM TBLREL3"));
+        assertEquals(4, count(m, "SELECT COUNT(*) FROM TBLZB3"));
+        assertEquals(20, count(m, "SELECT COUNT(*) FROM TBLZW3"));
+        assertEquals("tel:0999", started(m));
+        assertEquals("1", main.mostCurrent._labelo.getText());
+        click(main.mostCurrent._labesi);
+        main.mostCurrent._eetu.setText("nima");
+        click(byText("login"));
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(20, count(m, "SELECT COUNT(*) FROM TBLZW4"));
+        assertEquals("دستگاه ثبت شد", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertEquals(4, main._idd);
+    }
+
+    @Test
+    public void fingerprintLoginOpensTheMenuForTheLastUser() throws Exception {
+        main m = loginScreen();
+        click(main.mostCurrent._bfinger);
+        assertEquals(View.GONE, main.mostCurrent._bfinger.getObject().getVisibility());
+        ShadowFingerprintManager fingers = Shadow.extract(m.getSystemService(FingerprintManager.class));
+        fingers.setIsHardwareDetected(true);
+        fingers.setDefaultFingerprints(1);
+        click(main.mostCurrent._bfinger);
+        assertTrue(main.mostCurrent._panel1backfinger.getVisible());
+        fingers.authenticationFails();
+        AppRun.idle(2100);
+        assertEquals("اثر انگشت صحیح نیست", ShadowToast.getTextOfLatestToast());
+        click(main.mostCurrent._imageview1finger);
+        fingers.authenticationSucceeds();
+        AppRun.idle(2100);
+        assertEquals(menum.class.getName(), started(m));
+        assertEquals(2, main._idd);
+    }
+
+    @Test
+    public void resetDeletesTheDataOnlyWhenConfirmed() throws Exception {
+        main m = loginScreen();
+        click(main.mostCurrent._deletedata);
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(new File(m.getFilesDir(), "hkh.db").exists());
+        click(byText("?"));
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(0, m.getFilesDir().list().length);
+        assertTrue(m.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    @Test
+    public void aSavedUserPickedFromTheListFillsTheUserField() throws Exception {
+        loginScreen();
+        click(main.mostCurrent._contacts);
+        assertTrue(main.mostCurrent._spinnercontact.getVisible());
+        main.mostCurrent._spinnercontact.getObject().setSelection(1);
+        AppRun.idle(100);
+        assertEquals("reza", main.mostCurrent._eetu.getText());
+    }
+
+    @Test
+    public void supportLinksStartTheirIntents() throws Exception {
+        main m = loginScreen();
+        click(main.mostCurrent._telegramib9);
+        assertEquals("tg://resolve?domain=exampleadmin", started(m));
+        click(main.mostCurrent._webib9);
+        assertEquals("https://shop.example", started(m));
+        click(main.mostCurrent._label2email);
+        assertTrue(started(m).startsWith("mailto:support@mail.example?subject="));
+        click(main.mostCurrent._label1call);
+        assertEquals("tel:05550000000", started(m));
+        click(main.mostCurrent._inestaib9);
+        assertEquals("com.instagram.android", shadowOf(m).getNextStartedActivity().getPackage());
+        shadowOf(m.getApplication()).checkActivities(true);
+        click(main.mostCurrent._inestaib9);
+        assertEquals("اینستاگرام در گوشی شما نصب نیست !", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void back(main m) {
+        m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppRun.idle(100);
+    }
+
+    @Test
+    public void backClosesTheFingerPanelThenExitsOnTheSecondPress() throws Exception {
+        main m = loginScreen();
+        main.mostCurrent._panel1backfinger.setVisible(true);
+        back(m);
+        assertEquals(false, main.mostCurrent._panel1backfinger.getVisible());
+        back(m);
+        assertEquals("جهت خروج ،لطفا کلید برگشت را فشار دهید", ShadowToast.getTextOfLatestToast());
+        AppRun.idle(1600);
+        back(m);
+        assertEquals(false, m.isFinishing());
+        back(m);
+        assertTrue(m.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    @Test
+    public void darkModeNoteAndAutoLoginMarkToggle() throws Exception {
+        main m = loginScreen();
+        File note = new File(m.getFilesDir(), "b4a.txt");
+        click(main.mostCurrent._labelcn);
+        assertEquals("tik", new String(Files.readAllBytes(note.toPath())));
+        click(main.mostCurrent._labelcn);
+        assertEquals(0, note.length());
+        click(main.mostCurrent._autol9);
+        assertEquals("OFF", main._autol1s);
+        click(main.mostCurrent._autol9);
+        assertEquals("ON", main._autol1s);
+    }
+
+    @Test
+    public void okOnTheNoteAutoLogsInOrReplaysTheSplash() throws Exception {
+        main m = loginScreen();
+        Object shown = main.mostCurrent._spinnercontact.getObject();
+        click(main.mostCurrent._labelokn);
+        assertEquals(false, m.isFinishing());
+        AppRun.idle(5100);
+        assertNotSame(shown, main.mostCurrent._spinnercontact.getObject());
+        main._sql.ExecNonQuery("UPDATE Tbl3 SET PassOFF = 'ON' WHERE id = 1");
+        click(main.mostCurrent._labelokn);
+        assertEquals(menum.class.getName(), started(m));
+        assertTrue(m.isFinishing());
+    }
+
+    @Test
+    public void theMenuLoadsItsLayout() throws Exception {
+        Robolectric.buildActivity(menum.class).setup();
+        AppRun.idle(100);
+        assertTrue(((ViewGroup) menum.mostCurrent.layout).getChildCount() > 0);
     }
 }
