@@ -79,7 +79,7 @@ public class LibrariesTest {
     }
 
     @Test
-    public void tabsAreAddedReadRemovedAndRaiseTheirEvents() {
+    public void tabsAreAddedReadRemovedAndRaiseTheirEvents() throws Exception {
         Mellalix_AhMaterialTabLayout tabs = new Mellalix_AhMaterialTabLayout();
         tabs.Initialize(ba, null, "tabs");
         activity.addView((View) tabs.getObject());
@@ -119,6 +119,14 @@ public class LibrariesTest {
         Mellalix_AhMaterialTabLayout paged = new Mellalix_AhMaterialTabLayout();
         paged.Initialize(ba, pager, "paged");
         assertEquals("Page 1", paged.GetTabAt(1).getText());
+
+        PanelWrapper base = new PanelWrapper();
+        base.Initialize(ba, "");
+        activity.addView(base.getObject(), 0);
+        Mellalix_AhMaterialTabLayout designed = new Mellalix_AhMaterialTabLayout();
+        designed._initialize(ba, null, "designed");
+        designed.DesignerCreateView(base, null, null);
+        assertSame(designed.getObject(), activity.getChildAt(0));
     }
 
     @Test
@@ -148,5 +156,9 @@ public class LibrariesTest {
         view.performClick();
         view.performLongClick();
         assertEquals(Arrays.asList("progress 50 false", "click", "longclick"), events);
+        bar.setProgressAnimationState(true);
+        bar.setValue(80);
+        AppRun.idle(1000);
+        assertEquals("progress 80 false", events.get(events.size() - 1));
     }
 }

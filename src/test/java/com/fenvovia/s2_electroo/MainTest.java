@@ -223,13 +223,18 @@ public class MainTest {
     }
 
     @Test
-    public void darkModeNoteAndAutoLoginMarkToggle() throws Exception {
+    public void theDarkModeNoteToggles() throws Exception {
         main m = loginScreen();
         File note = new File(m.getFilesDir(), "b4a.txt");
         click(main.mostCurrent._labelcn);
         assertEquals("tik", new String(Files.readAllBytes(note.toPath())));
         click(main.mostCurrent._labelcn);
         assertEquals(0, note.length());
+    }
+
+    @Test
+    public void theAutoLoginMarkToggles() throws Exception {
+        loginScreen();
         click(main.mostCurrent._autol9);
         assertEquals("OFF", main._autol1s);
         click(main.mostCurrent._autol9);
