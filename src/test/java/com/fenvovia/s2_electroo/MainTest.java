@@ -50,8 +50,7 @@ public class MainTest {
         assertEquals(20, count(m, "SELECT COUNT(*) FROM TBLZW1"));
         assertEquals(1, count(m, "SELECT COUNT(*) FROM runtbl"));
         AppRun.idle(1600);
-        Intent next = shadowOf(m).getNextStartedActivity();
-        assertEquals(menum.class.getName(), next.getComponent().getClassName());
+        assertEquals(menum.class.getName(), started(m));
     }
 
     /** Starts the app with two saved users and lets the splash timer bring up the login screen. */
