@@ -1,9 +1,13 @@
 // Part of the B4A runtime stand-in: loads a layout from the plain JSON file "<name>.json" in the
-// assets (one object a view: type, name, parent, left, top, width, height, text, visible), sets the
+// assets (one object a view: type, name, parent, left, top, width, height in dips, text, textsize,
+// elevation, visible, and a plain background color for art that only the designer gave), sets the
 // module's "_<name>" fields, then runs the layout's designer script LS_<name> where it exists.
+// Edit texts align left and centre vertically, as the designer's defaults are.
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -72,11 +76,21 @@ class LayoutLoader {
             vw.innerInitialize(ba, viewName);
             if (o.has("text"))
                 ((TextView) vw.getObject()).setText(o.getString("text"));
+            if (o.has("textsize"))
+                ((TextView) vw.getObject()).setTextSize((float) o.getDouble("textsize"));
+            if (vw.getObject() instanceof EditText)
+                ((EditText) vw.getObject()).setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+            if (o.has("color"))
+                vw.getObject().setBackgroundColor(Color.parseColor(o.getString("color")));
             if (!o.optBoolean("visible", true))
                 vw.getObject().setVisibility(View.GONE);
             String parent = o.optString("parent");
             ViewGroup group = parent.isEmpty() ? root : (ViewGroup) views.get(parent).vw.getObject();
-            group.addView(vw.getObject(), new BALayout.LayoutParams(o.getInt("left"), o.getInt("top"), o.getInt("width"), o.getInt("height")));
+            float scale = BALayout.getDeviceScale();
+            if (o.has("elevation"))
+                vw.getObject().setElevation(o.getInt("elevation") * scale);
+            group.addView(vw.getObject(), new BALayout.LayoutParams((int) (o.getInt("left") * scale), (int) (o.getInt("top") * scale),
+                    (int) (o.getInt("width") * scale), (int) (o.getInt("height") * scale)));
             if (field != null)
                 field.set(Modifier.isStatic(field.getModifiers()) ? null : current, vw);
             views.put(viewName, new LayoutBuilder.ViewWrapperAndAnchor(vw));

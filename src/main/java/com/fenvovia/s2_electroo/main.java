@@ -1411,35 +1411,36 @@ public class main extends AppCompatActivity implements B4AActivity {
         JavaObject context = new JavaObject();
         context.InitializeContext(processBA);
         int nightMode = (int) BA.ObjectToNumber(context.RunMethod("getmodenight", (Object[]) Common.Null));
+        if (!File.Exists(File.getDirInternal(), "hkh.db")) {
+            File.Copy(File.getDirAssets(), "hkh.db", File.getDirInternal(), "hkh.db");
+        }
+        if (!_sql.IsInitialized()) {
+            _sql.Initialize(File.getDirInternal(), "hkh.db", false);
+        }
+        _curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='runtbl'"));
+        // first run: the database has no tables yet
+        if (_curs.getRowCount() == 0) {
+            Common.LogImpl("0327724", "جدول وجود ندارد", 0);
+            _sql.ExecNonQuery("CREATE TABLE TBLUSER (id INTEGER , username TEXT, hardwarePass TEXT , Systemtype TEXT, phonenumber TEXT, AU INT, ONAUTO TEXT, OFFAUTO TEXT, STATE TEXT)");
+            _sql.ExecNonQuery("CREATE TABLE runtbl (id INTEGER , runsave TEXT, pass TEXT, vib int, vos int)");
+            _sql.ExecNonQuery("INSERT INTO runtbl VALUES('" + BA.NumberToString(1) + "','" + BA.NumberToString(0) + "','','" + BA.NumberToString(1) + "','" + BA.NumberToString(1) + "')");
+            _sql.ExecNonQuery("CREATE TABLE TBLREL1 (id INTEGER , RE1NAME TEXT, RAON TEXT, RAOFF TEXT)");
+            for (int i = 1; i <= 8; i++) {
+                _sql.ExecNonQuery("INSERT INTO TBLREL1 VALUES('" + BA.NumberToString(i) + "','خروجی " + BA.NumberToString(i) + "','" + BA.NumberToString(0) + "','" + BA.NumberToString(0) + "')");
+            }
+            _sql.ExecNonQuery("CREATE TABLE TBLZB1 (id INTEGER , ZoneRE TEXT)");
+            for (int i = 1; i <= 4; i++) {
+                _sql.ExecNonQuery("INSERT INTO TBLZB1 VALUES('" + BA.NumberToString(i) + "','زون " + BA.NumberToString(i) + "')");
+            }
+            _sql.ExecNonQuery("CREATE TABLE TBLZW1 (id INTEGER , WirRE TEXT)");
+            for (int i = 1; i <= 20; i++) {
+                _sql.ExecNonQuery("INSERT INTO TBLZW1 VALUES('" + BA.NumberToString(i) + "','سنسور " + BA.NumberToString(i) + "')");
+            }
+        }
         if (Phone.getManufacturer().equals("Xiaomi") && _reader.ReadAll().equals("") && nightMode == 1) {
+            mostCurrent._activity.LoadLayout("darknote", mostCurrent.activityBA);
             Common.MsgboxAsync(BA.ObjectToCharSequence("لطفاحالت darkmode را تنظیمات صفحه نمایش گوشی غیر فعال کنید"), BA.ObjectToCharSequence("DARK MODE"), processBA);
         } else {
-            if (!File.Exists(File.getDirInternal(), "hkh.db")) {
-                File.Copy(File.getDirAssets(), "hkh.db", File.getDirInternal(), "hkh.db");
-            }
-            if (!_sql.IsInitialized()) {
-                _sql.Initialize(File.getDirInternal(), "hkh.db", false);
-            }
-            _curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='runtbl'"));
-            // first run: the database has no tables yet
-            if (_curs.getRowCount() == 0) {
-                Common.LogImpl("0327724", "جدول وجود ندارد", 0);
-                _sql.ExecNonQuery("CREATE TABLE TBLUSER (id INTEGER , username TEXT, hardwarePass TEXT , Systemtype TEXT, phonenumber TEXT, AU INT, ONAUTO TEXT, OFFAUTO TEXT, STATE TEXT)");
-                _sql.ExecNonQuery("CREATE TABLE runtbl (id INTEGER , runsave TEXT, pass TEXT, vib int, vos int)");
-                _sql.ExecNonQuery("INSERT INTO runtbl VALUES('" + BA.NumberToString(1) + "','" + BA.NumberToString(0) + "','','" + BA.NumberToString(1) + "','" + BA.NumberToString(1) + "')");
-                _sql.ExecNonQuery("CREATE TABLE TBLREL1 (id INTEGER , RE1NAME TEXT, RAON TEXT, RAOFF TEXT)");
-                for (int i = 1; i <= 8; i++) {
-                    _sql.ExecNonQuery("INSERT INTO TBLREL1 VALUES('" + BA.NumberToString(i) + "','خروجی " + BA.NumberToString(i) + "','" + BA.NumberToString(0) + "','" + BA.NumberToString(0) + "')");
-                }
-                _sql.ExecNonQuery("CREATE TABLE TBLZB1 (id INTEGER , ZoneRE TEXT)");
-                for (int i = 1; i <= 4; i++) {
-                    _sql.ExecNonQuery("INSERT INTO TBLZB1 VALUES('" + BA.NumberToString(i) + "','زون " + BA.NumberToString(i) + "')");
-                }
-                _sql.ExecNonQuery("CREATE TABLE TBLZW1 (id INTEGER , WirRE TEXT)");
-                for (int i = 1; i <= 20; i++) {
-                    _sql.ExecNonQuery("INSERT INTO TBLZW1 VALUES('" + BA.NumberToString(i) + "','سنسور " + BA.NumberToString(i) + "')");
-                }
-            }
             if (Phone.getSdkVersion() < 26 && mostCurrent._activity.getHeight() < 1300) {
                 mostCurrent._activity.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "LOGO.jpg").getObject());
                 _tims.Initialize(processBA, "tims", 5000L);

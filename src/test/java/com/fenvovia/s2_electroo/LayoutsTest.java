@@ -32,7 +32,7 @@ public class LayoutsTest {
             "ddttll 100,500,800,1000",
             "edittimerarm 100,500,800,1000",
             "edittimerel 100,500,800,1000",
-            "fingerl 370,870,260,260",
+            "fingerl 370,903,260,195",
             "loadtestl 370,870,260,260",
             "loginlayout 0,0,130,130",
             "newrl 30,13,156,52",
@@ -45,7 +45,7 @@ public class LayoutsTest {
             "templ 100,500,800,1000",
             "useraddeditooo 100,500,800,1000",
             "wirlessl 100,600,800,800",
-            "wwwe 13,13,156,52",
+            "wwwe 7,7,46,46",
             "zl 100,400,800,1300"};
         for (String row : expected) {
             String name = row.split(" ")[0];

@@ -1,7 +1,6 @@
 package com.fenvovia.s2_electroo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -221,14 +222,28 @@ public class MainTest {
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 
+    /** Starts the app as a Xiaomi phone in night mode whose b4a.txt is empty, and closes the DARK MODE message. */
+    private static main darkModeNote() throws Exception {
+        ShadowBuild.setManufacturer("Xiaomi");
+        main m = AppRun.start();
+        assertEquals("DARK MODE", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertTrue(main.mostCurrent._labelcn.getObject().isShown());
+        press(AlertDialog.BUTTON_POSITIVE);
+        return m;
+    }
+
     @Test
-    public void theDarkModeNoteToggles() throws Exception {
-        main m = loginScreen();
+    @Config(qualifiers = "night")
+    public void theDarkModeNoteTogglesThenGoesOnToTheMenu() throws Exception {
+        main m = darkModeNote();
         File note = new File(m.getFilesDir(), "b4a.txt");
         click(main.mostCurrent._labelcn);
         assertEquals("tik", new String(Files.readAllBytes(note.toPath())));
         click(main.mostCurrent._labelcn);
         assertEquals(0, note.length());
+        click(main.mostCurrent._labelokn);
+        AppRun.idle(5100);
+        assertEquals(menum.class.getName(), started(m));
     }
 
     @Test
@@ -241,23 +256,29 @@ public class MainTest {
     }
 
     @Test
+    @Config(qualifiers = "night")
     public void okOnTheNoteAutoLogsInOrReplaysTheSplash() throws Exception {
-        main m = loginScreen();
-        Object shown = main.mostCurrent._spinnercontact.getObject();
+        main m = darkModeNote();
+        main._sql.ExecNonQuery("INSERT INTO TBLUSER VALUES(1,'ali','','HKH1','0912',0,'','','S')");
         click(main.mostCurrent._labelokn);
         assertEquals(false, m.isFinishing());
         AppRun.idle(5100);
-        assertNotSame(shown, main.mostCurrent._spinnercontact.getObject());
+        assertEquals("ali", main.mostCurrent._spinnercontact.getObject().getItemAtPosition(0));
         main._sql.ExecNonQuery("UPDATE Tbl3 SET PassOFF = 'ON' WHERE id = 1");
         click(main.mostCurrent._labelokn);
         assertEquals(menum.class.getName(), started(m));
         assertTrue(m.isFinishing());
     }
 
+    /** The layout's sizes are dips: at xhdpi a 120 x 40 button is twice that, times scaleAll's 1.075 for 360 x 640. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theMenuLoadsItsLayout() throws Exception {
+        AppRun.start();
         Robolectric.buildActivity(menum.class).setup();
         AppRun.idle(100);
-        assertTrue(((ViewGroup) menum.mostCurrent.layout).getChildCount() > 0);
+        View first = ((ViewGroup) menum.mostCurrent.layout).getChildAt(0);
+        assertEquals(258, first.getWidth());
+        assertEquals(86, first.getHeight());
     }
 }
