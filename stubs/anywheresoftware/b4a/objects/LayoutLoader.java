@@ -61,6 +61,7 @@ class LayoutLoader {
         } catch (NoSuchFieldException e) {
             // a module without an activity instance has only static fields
         }
+        float scale = BALayout.getDeviceScale();
         LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views = new LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor>();
         for (int i = 0; i < items.length(); i++) {
             JSONObject o = items.getJSONObject(i);
@@ -86,7 +87,6 @@ class LayoutLoader {
                 vw.getObject().setVisibility(View.GONE);
             String parent = o.optString("parent");
             ViewGroup group = parent.isEmpty() ? root : (ViewGroup) views.get(parent).vw.getObject();
-            float scale = BALayout.getDeviceScale();
             if (o.has("elevation"))
                 vw.getObject().setElevation(o.getInt("elevation") * scale);
             group.addView(vw.getObject(), new BALayout.LayoutParams((int) (o.getInt("left") * scale), (int) (o.getInt("top") * scale),
@@ -103,7 +103,7 @@ class LayoutLoader {
         }
         for (Method m : script.getMethods()) {
             if (m.getName().equals("LS_general"))
-                m.invoke(null, ba, root, new LayoutValues(), new HashMap(), views, root.getLayoutParams().width, root.getLayoutParams().height, BALayout.getDeviceScale());
+                m.invoke(null, ba, root, new LayoutValues(), new HashMap(), views, root.getLayoutParams().width, root.getLayoutParams().height, scale);
         }
     }
 }
