@@ -8,6 +8,8 @@
  */
 package com.priledor;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -75,13 +77,14 @@ public class Mellalix_AhMaterialTabLayout extends ViewWrapper<TabLayout> impleme
         this.EventName = EventName.toLowerCase(BA.cul);
         setObject(new TabLayout(ba.context));
 
-        // If VP is null the call throws. The exception is caught and a hint is logged, so the tab
-        // layout still gets created and can be linked later through SetupWithViewPager.
+        // If VP is null, or linking fails for another reason, the exception is caught and a hint
+        // or the cause is logged, so the tab layout still gets created and can be linked later
+        // through SetupWithViewPager.
         try {
             getObject().setupWithViewPager(VP.getObject());
         } catch (Exception e)
         {
-            BA.LogInfo("Your VP is null , use "+EventName+".SetupWithViewPager(CustomViewPager)");
+            BA.LogInfo(VP == null ? "Your VP is null , use "+EventName+".SetupWithViewPager(CustomViewPager)" : "Linking to VP failed: " + e);
         }
         // Must run after setObject, because the listener is attached to the TabLayout that was
         // just created.
@@ -336,15 +339,24 @@ public class Mellalix_AhMaterialTabLayout extends ViewWrapper<TabLayout> impleme
         }
         
         /**
-         * Casts the icon to BitmapDrawable, so it works only for bitmap-backed icons. If there is
-         * no icon, it logs an error and returns a BitmapWrapper with no bitmap set.
+         * Returns a bitmap-backed icon's own bitmap; any other drawable is drawn into a new bitmap
+         * of its intrinsic size (at least 1x1). If there is no icon, it logs an error and returns
+         * a BitmapWrapper with no bitmap set.
          */
         public CanvasWrapper.BitmapWrapper getIcon2()
         {
         	CanvasWrapper.BitmapWrapper bmp = new CanvasWrapper.BitmapWrapper();
-        	if(getObject().getIcon() != null)
+        	Drawable icon = getObject().getIcon();
+        	if(icon instanceof BitmapDrawable)
         	{
-        		bmp.setObject(((BitmapDrawable)getObject().getIcon()).getBitmap());
+        		bmp.setObject(((BitmapDrawable)icon).getBitmap());
+        		return bmp;
+        	}else if(icon != null)
+        	{
+        		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, icon.getIntrinsicWidth()), Math.max(1, icon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        		icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        		icon.draw(new Canvas(bitmap));
+        		bmp.setObject(bitmap);
         		return bmp;
         	}else
         	{

@@ -95,6 +95,7 @@ public class LibrariesTest {
         assertEquals("first", one.getTag());
         assertEquals(1, one.getPosition());
         assertNotNull(one.getIcon());
+        assertNotNull(one.getIcon2().getObject());
         tabs.RemoveTabAt(0);
         assertEquals("Two", tabs.GetTabAt(1).getText());
 
