@@ -719,7 +719,7 @@ public class main extends AppCompatActivity implements B4AActivity {
 
                     case 38:
                         this.state = 39;
-                        main._curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main._sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?", new String[] {"%" + main.mostCurrent._eetu.getText() + "%"}));
+                        main._curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main._sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?", new String[] {main.mostCurrent._eetu.getText()}));
                         break;
 
                     case 39:
@@ -860,7 +860,7 @@ public class main extends AppCompatActivity implements B4AActivity {
 
                     case 70:
                         this.state = 71;
-                        main._curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main._sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?", new String[] {"%" + main.mostCurrent._eetu.getText() + "%"}));
+                        main._curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main._sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?", new String[] {main.mostCurrent._eetu.getText()}));
                         break;
 
                     case 71:
@@ -1298,7 +1298,7 @@ public class main extends AppCompatActivity implements B4AActivity {
     public int checkfingerprint() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
-            if (!fingerprintManager.isHardwareDetected()) {
+            if (fingerprintManager == null || !fingerprintManager.isHardwareDetected()) {
                 // Device doesn't support fingerprint authentication
                 return 0;
             } else if (!fingerprintManager.hasEnrolledFingerprints()) {
@@ -1472,6 +1472,7 @@ public class main extends AppCompatActivity implements B4AActivity {
                 mostCurrent._activity.AddView(mostCurrent._animationview.getObject(), 0, Common.PerYToCurrent(25.0F, mostCurrent.activityBA), Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(30.0F, mostCurrent.activityBA));
             }
         }
+        _reader.Close();
         _tmexit.Initialize(processBA, "tmExit", 1500L);
         _backkay1 = "";
         if (_firsttime) {
@@ -1613,7 +1614,7 @@ public class main extends AppCompatActivity implements B4AActivity {
             } else if (!mostCurrent._eet1.getText().equals(mostCurrent._eet2.getText())) {
                 Common.ToastMessageShow(BA.ObjectToCharSequence("رمز مطابقت ندارد"), false);
             } else {
-                _curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?", new String[] {"%" + mostCurrent._eet.getText() + "%"}));
+                _curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?", new String[] {mostCurrent._eet.getText()}));
                 if (_curs.getRowCount() > 0) {
                     Common.ToastMessageShow(BA.ObjectToCharSequence("نام کاربری قبلا ثبت گردیده"), false);
                 } else {
@@ -1629,7 +1630,7 @@ public class main extends AppCompatActivity implements B4AActivity {
             } else if (!mostCurrent._eet1.getText().equals(mostCurrent._eet2.getText())) {
                 Common.ToastMessageShow(BA.ObjectToCharSequence("password do not match"), false);
             } else {
-                _curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?", new String[] {"%" + mostCurrent._eet.getText() + "%"}));
+                _curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?", new String[] {mostCurrent._eet.getText()}));
                 if (_curs.getRowCount() > 0) {
                     Common.ToastMessageShow(BA.ObjectToCharSequence("username is already exist"), false);
                 } else {
@@ -1643,7 +1644,7 @@ public class main extends AppCompatActivity implements B4AActivity {
 
     public static String _bsingup2_click() throws Exception {
         if (!mostCurrent._eet.getText().equals("") && !mostCurrent._eet1.getText().equals("") && !mostCurrent._eet2.getText().equals("") && !mostCurrent._eet5.getText().equals("")) {
-            _curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?", new String[] {"%" + mostCurrent._eet.getText() + "%"}));
+            _curs = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?", new String[] {mostCurrent._eet.getText()}));
             if (_curs.getRowCount() == 1) {
                 if (menum._enfa.equals("fa")) {
                     Common.ToastMessageShow(BA.ObjectToCharSequence("نام کاربری قبلا ثبت گردیده"), false);
@@ -1661,8 +1662,8 @@ public class main extends AppCompatActivity implements B4AActivity {
                     }
                 }
                 _newids = _newids + 1;
-                _sql.ExecNonQuery2("INSERT INTO TBLUSER VALUES(?,?,'Tbl3',' email ',?,?,?,'',?,?,'TWO','OFF','s','a2','a3','a4','a5')",
-                        Common.ArrayToList(new Object[] {BA.NumberToString(_newids), mostCurrent._eet.getText(), mostCurrent._ls1.getText(), mostCurrent._eet1.getText(), mostCurrent._eet5.getText(), mostCurrent._ls2.getText(), mostCurrent._ls3.getText()}));
+                _sql.ExecNonQuery2("INSERT INTO TBLUSER (id, username, Systemtype, hardwarePass, phonenumber, AU, ONAUTO, OFFAUTO, STATE) VALUES(?,?,?,?,?,'0','','','S')",
+                        Common.ArrayToList(new Object[] {BA.NumberToString(_newids), mostCurrent._eet.getText(), mostCurrent._ls1.getText(), mostCurrent._eet1.getText(), mostCurrent._eet5.getText()}));
                 if (mostCurrent._ls1.getText().equals("PLUS B")) {
                     _send2();
                 }
@@ -1749,6 +1750,7 @@ public class main extends AppCompatActivity implements B4AActivity {
     }
 
     public static String _labelcn_click() throws Exception {
+        _reader.Close();
         _reader.Initialize(File.OpenInput(File.getDirInternal(), "b4a.txt").getObject());
         if (_reader.ReadAll().equals("tik")) {
             File.Delete(File.getDirInternal(), "b4a.txt");

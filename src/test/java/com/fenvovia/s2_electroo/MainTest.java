@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,6 +13,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,10 +24,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.io.File;
@@ -138,6 +143,29 @@ public class MainTest {
         assertEquals(20, count(m, "SELECT COUNT(*) FROM TBLZW4"));
         assertEquals("دستگاه ثبت شد", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertEquals(4, main._idd);
+
+        for (EditTextWrapper field : new EditTextWrapper[] {main.mostCurrent._eet, main.mostCurrent._eet1, main.mostCurrent._eet2, main.mostCurrent._eet5})
+            field.setObject(new EditText(m));
+        for (LabelWrapper label : new LabelWrapper[] {main.mostCurrent._ls1, main.mostCurrent._ls2, main.mostCurrent._ls3})
+            label.setObject(new TextView(m));
+        main.mostCurrent._panel1s.Initialize(main.mostCurrent.activityBA, "");
+        main.mostCurrent._panel2s.Initialize(main.mostCurrent.activityBA, "");
+        main.mostCurrent._eet.setText("sam");
+        main.mostCurrent._eet1.setText("1234");
+        main.mostCurrent._eet2.setText("1234");
+        main.mostCurrent._eet5.setText("0911");
+        main.mostCurrent._ls1.setText("HKH1");
+        main._bsingup2_click();
+        assertEquals(1, count(m, "SELECT COUNT(*) FROM TBLUSER WHERE id = 5 AND username = 'sam' AND hardwarePass = '1234' AND Systemtype = 'HKH1' AND phonenumber = '0911'"));
+    }
+
+    @Test
+    public void theLoginScreenShowsOnAPhoneWithoutAFingerprintService() throws Exception {
+        main m = AppRun.start();
+        ((ShadowContextImpl) Shadow.extract(m.getBaseContext())).removeSystemService(Context.FINGERPRINT_SERVICE);
+        main._sql.ExecNonQuery("INSERT INTO TBLUSER VALUES(1,'ali','','HKH1','0912',0,'','','S')");
+        AppRun.idle(1600);
+        assertEquals("1", main.mostCurrent._labelo.getText());
     }
 
     @Test
