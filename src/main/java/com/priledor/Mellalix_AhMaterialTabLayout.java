@@ -139,22 +139,22 @@ public class Mellalix_AhMaterialTabLayout extends ViewWrapper<TabLayout> impleme
      */
     public void AddTab(Mellalix_AhMaterialTabLayout.Mellalix_Tab tab)
     {
-        getObject().addTab((TabLayout.Tab) tab.getObject());
+        getObject().addTab(tab.getObject());
     }
 
     public void AddTab2(Mellalix_AhMaterialTabLayout.Mellalix_Tab tab, int position)
     {
-        getObject().addTab((TabLayout.Tab) tab.getObject(), position);
+        getObject().addTab(tab.getObject(), position);
     }
 
     public void AddTab3(Mellalix_AhMaterialTabLayout.Mellalix_Tab tab, boolean setSelected)
     {
-        getObject().addTab((TabLayout.Tab) tab.getObject(), setSelected);
+        getObject().addTab(tab.getObject(), setSelected);
     }
 
     public void AddTab4(Mellalix_AhMaterialTabLayout.Mellalix_Tab tab, int position, boolean setSelected)
     {
-        getObject().addTab((TabLayout.Tab) tab.getObject(), position, setSelected);
+        getObject().addTab(tab.getObject(), position, setSelected);
     }
 
     /**
@@ -189,7 +189,7 @@ public class Mellalix_AhMaterialTabLayout extends ViewWrapper<TabLayout> impleme
     
     public void RemoveTab(Mellalix_AhMaterialTabLayout.Mellalix_Tab tab)
     {
-    	getObject().removeTab((TabLayout.Tab) tab.getObject());
+    	getObject().removeTab(tab.getObject());
     }
     
     public void RemoveTabAt(int index)

@@ -68,19 +68,19 @@ public class Mellalix_SlideSideMenuTransitionLayout extends ViewWrapper<SlideSid
         this.setObject(sideMenuTransitionLayout);
 
         int id = BA.applicationContext.getResources().getIdentifier("slide_side_content", "id", BA.packageName);
-        this.slideSideMenuContentCardView = (SlideSideMenuContentCardView) this.getObject().findViewById(id);
+        this.slideSideMenuContentCardView = this.getObject().findViewById(id);
 
         // Both panels get the same TAG, so their own events share this wrapper's prefix.
         sidePanel.Initialize(ba, TAG);
         int sideId = BA.applicationContext.getResources().getIdentifier("side", "id", BA.packageName);
         // The inflated layout must hold RelativeLayouts with the ids "side" and "content";
         // getIdentifier returns 0 for a name it cannot find.
-        RelativeLayout sidelayout = (RelativeLayout) this.getObject().findViewById(sideId);
+        RelativeLayout sidelayout = this.getObject().findViewById(sideId);
         sidelayout.addView(sidePanel.getObject());
 
         contentPanel.Initialize(ba, TAG);
         int contentId = BA.applicationContext.getResources().getIdentifier("content", "id", BA.packageName);
-        RelativeLayout contentLayout = (RelativeLayout) this.getObject().findViewById(contentId);
+        RelativeLayout contentLayout = this.getObject().findViewById(contentId);
         contentLayout.addView(contentPanel.getObject());
 
         // Runs last, after both panels are in place; subs are checked only once, here at
