@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -1467,7 +1468,7 @@ public class main extends AppCompatActivity implements B4AActivity {
                 Common.ProgressDialogHide();
                 mostCurrent._animatedandroid.setOneShot(false);
                 mostCurrent._animationview.Initialize(mostCurrent.activityBA, "");
-                mostCurrent._animationview.setGravity(0);
+                mostCurrent._animationview.setGravity(Gravity.NO_GRAVITY);
                 mostCurrent._animationview.setBackground(mostCurrent._animatedandroid.getObject());
                 mostCurrent._activity.AddView(mostCurrent._animationview.getObject(), 0, Common.PerYToCurrent(25.0F, mostCurrent.activityBA), Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(30.0F, mostCurrent.activityBA));
             }
@@ -1840,7 +1841,7 @@ public class main extends AppCompatActivity implements B4AActivity {
                     Common.ProgressDialogHide();
                     mostCurrent._animatedandroid.setOneShot(false);
                     mostCurrent._animationview.Initialize(mostCurrent.activityBA, "");
-                    mostCurrent._animationview.setGravity(0);
+                    mostCurrent._animationview.setGravity(Gravity.NO_GRAVITY);
                     mostCurrent._animationview.setBackground(mostCurrent._animatedandroid.getObject());
                     mostCurrent._activity.AddView(mostCurrent._animationview.getObject(), 0, 0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
                     mostCurrent._animatedandroid.Start();
@@ -2055,7 +2056,6 @@ public class main extends AppCompatActivity implements B4AActivity {
         mostCurrent._activity.LoadLayout("loginLayout", mostCurrent.activityBA);
         _bfingerstart_click();
         _labelo_click();
-        menum._enfa.equals("fa");
         mostCurrent._eetu.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "etloginax.png").getObject());
         mostCurrent._eetp.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "etloginax.png").getObject());
         mostCurrent._spinnercontact.setColor(16711680);
