@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 12: each layout loads on a 1000 x 2000 panel and its designer script places its views; on
+ * Each layout loads on a 1000 x 2000 panel and its designer script places its views; on
  * this 640 x 960 dip screen scaleAll's factor is 1 + 0.3 * ((640 + 960) / 800 - 1) = 1.3.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 13-15: the three view libraries in an activity, with this class as the module that holds the event subs. */
+/** The three view libraries in an activity, with this class as the module that holds the event subs. */
 @RunWith(RobolectricTestRunner.class)
 public class LibrariesTest {
     static final List<String> events = new ArrayList<String>();
